@@ -19,7 +19,6 @@ public class KindnessSDK {
     private Activity activity;
     private KindnessCallbackBase callback;
     private String payId = "";
-    private int currentOperator;
 
     public void init(Activity activity, KindnessCallbackBase callback, WebActivityBase webActivity) {
         this.activity = activity;
@@ -57,7 +56,6 @@ public class KindnessSDK {
     }
 
     public void setCurrentOperator(int operator) {
-        currentOperator = operator;
         Log.i("kindness", "operator " + operator);
     }
 
