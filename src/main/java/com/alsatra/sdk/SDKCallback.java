@@ -59,12 +59,12 @@ public class SDKCallback extends KindnessCallbackBase {
     }
 
     @Override
-    public void setComplaintInfo(String s, String s1, String s2) {
+    public void setComplaintInfo(String tel, String qq, String email) {
 		// An empty string keeps the current AppActivity value, so each contact field can be
 		// updated on its own. A null argument is not equal to "" and replaces the value.
-		AppActivity.ServiceTel = "".equals(s) ? AppActivity.ServiceTel : s;
-		AppActivity.qq_number = "".equals(s1) ? AppActivity.qq_number : s1;
-		AppActivity.email = "".equals(s2) ? AppActivity.email : s2;
+		AppActivity.ServiceTel = "".equals(tel) ? AppActivity.ServiceTel : tel;
+		AppActivity.qq_number = "".equals(qq) ? AppActivity.qq_number : qq;
+		AppActivity.email = "".equals(email) ? AppActivity.email : email;
     }
 
     @Override
