@@ -180,7 +180,7 @@ public class WebActivity extends WebActivityBase {
                     continue;
                 }
                 String prop = item.substring(0, 1);
-                String number = item.substring(1, item.length());
+                String number = item.substring(1);
                 int propId;
                 int propNum;
                 try {
