@@ -33,7 +33,7 @@ public class SDKManager extends KindnessSDK {
         // setPayId always gets the stripped id.
         if (payId.startsWith("c_")) {
             payId = payId.replace("c_","");
-            getInstance().payCancel(payId);
+            payCancel(payId);
         } else {
             super.pay(payId);
         }
